@@ -45,7 +45,7 @@ public class TileEntityGoreRenderer extends TileEntitySpecialRenderer
 		boolean side3 = world.func_147445_c(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e - 1, false);
 		boolean side4 = world.func_147445_c(tile.field_145851_c + 1, tile.field_145848_d, tile.field_145849_e, false);
 		
-		int meta = tile.field_145847_g;
+		int meta = tile.func_145832_p();
 		
 		GL11.glPushMatrix();
 		// Shifts to the block centre, matching the centred cube corners.

@@ -1,0 +1,7 @@
+package assets.rivalrebels.common.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityGore extends TileEntity
+{
+}

@@ -1,0 +1,14 @@
+// Stand-in for FML's MessageContext: the side receiving the message.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class MessageContext
+{
+	public final Side side;
+
+	public MessageContext(Side side)
+	{
+		this.side = side;
+	}
+}

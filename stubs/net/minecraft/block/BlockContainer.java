@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockContainer: a block that provides a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockContainer extends Block implements ITileEntityProvider
+{
+	protected BlockContainer(Material material)
+	{
+		super(material);
+	}
+}
