@@ -46,9 +46,15 @@ public class Main
 		}
 		System.out.println("Crate icons: top " + RivalRebels.nukeCrateTop.func_149691_a(0, 0).func_94215_i() + ", bottom " + RivalRebels.nukeCrateBottom.func_149691_a(0, 0).func_94215_i());
 
+		world.func_147449_b(0, 50, 0, RivalRebels.nukeCrateTop);
+		world.func_147449_b(1, 50, 0, RivalRebels.nukeCrateBottom);
+		System.out.println("Crate: render type " + RivalRebels.nukeCrateTop.func_149645_b() + ", opaque " + RivalRebels.nukeCrateTop.func_149662_c() + ", normal cube " + world.func_147445_c(0, 50, 0, false) + ", tile entity " + world.func_147438_o(0, 50, 0).getClass().getSimpleName());
+		System.out.println("Top and bottom crate placed side by side: metadata " + world.func_72805_g(0, 50, 0) + " and " + world.func_72805_g(1, 50, 0));
+		world.func_147449_b(1, 50, 0, Blocks.field_150350_a);
+		System.out.println("Bottom crate broken: the top's metadata is " + world.func_72805_g(0, 50, 0));
+
 		world.func_147449_b(0, 0, 0, RivalRebels.nukeCrateTop);
 		world.func_147449_b(1, 0, 0, RivalRebels.nukeCrateBottom);
-		System.out.println("Top and bottom crate placed side by side: metadata " + world.func_72805_g(0, 0, 0) + " and " + world.func_72805_g(1, 0, 0));
 
 		EntityPlayerMP player = new EntityPlayerMP(world);
 		player.field_71071_by.field_70462_a[0] = new ItemStack(RivalRebels.pliers);
