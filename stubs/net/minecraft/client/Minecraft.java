@@ -23,6 +23,7 @@ public class Minecraft
 
 	private Minecraft()
 	{
+		GLFW.glfwInitHint(GLFW.GLFW_PLATFORM, GLFW.GLFW_PLATFORM_X11);
 		if (!GLFW.glfwInit())
 		{
 			throw new IllegalStateException("GLFW could not start; is DISPLAY set?");

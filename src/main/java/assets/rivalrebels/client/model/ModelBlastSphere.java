@@ -1,5 +1,9 @@
 package assets.rivalrebels.client.model;
 
+import assets.rivalrebels.client.renderhelper.RenderHelper;
+import assets.rivalrebels.client.renderhelper.TextureVertice;
+import assets.rivalrebels.client.renderhelper.Vertice;
+
 import net.minecraft.client.renderer.Tessellator;
 
 import org.lwjgl.opengl.GL11;
@@ -36,6 +40,6 @@ public class ModelBlastSphere
 	{
 		double theta = Math.PI * ring / rings;
 		double phi = Math.PI * 2 * segment / segments;
-		Tessellator.field_78398_a.func_78374_a(size * Math.sin(theta) * Math.cos(phi), size * Math.cos(theta), size * Math.sin(theta) * Math.sin(phi), 0, 0);
+		RenderHelper.addVertice(new Vertice((float)(size * Math.sin(theta) * Math.cos(phi)), (float)(size * Math.cos(theta)), (float)(size * Math.sin(theta) * Math.sin(phi))), new TextureVertice(0, 0));
 	}
 }

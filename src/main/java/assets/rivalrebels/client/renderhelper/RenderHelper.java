@@ -8,10 +8,10 @@ import net.minecraft.client.renderer.Tessellator;
  */
 public class RenderHelper
 {
-	static TextureVertice	t1	= new TextureVertice(0, 0);
-	static TextureVertice	t2	= new TextureVertice(1, 0);
-	static TextureVertice	t3	= new TextureVertice(1, 1);
-	static TextureVertice	t4	= new TextureVertice(0, 1);
+	static TextureVertice	corner1	= new TextureVertice(0, 0);
+	static TextureVertice	corner2	= new TextureVertice(1, 0);
+	static TextureVertice	corner3	= new TextureVertice(1, 1);
+	static TextureVertice	corner4	= new TextureVertice(0, 1);
 
 	public static void addVertice(Vertice v, TextureVertice t)
 	{
@@ -41,11 +41,11 @@ public class RenderHelper
 		Vertice f = new Vertice(x2, y1, z2);
 		Vertice g = new Vertice(x2, y2, z2);
 		Vertice h = new Vertice(x1, y2, z2);
-		addFace(e, f, g, h, t1, t2, t3, t4);
-		addFace(b, a, d, c, t1, t2, t3, t4);
-		addFace(f, b, c, g, t1, t2, t3, t4);
-		addFace(a, e, h, d, t1, t2, t3, t4);
-		addFace(h, g, c, d, t1, t2, t3, t4);
-		addFace(a, b, f, e, t1, t2, t3, t4);
+		addFace(e, f, g, h, corner1, corner2, corner3, corner4);
+		addFace(b, a, d, c, corner1, corner2, corner3, corner4);
+		addFace(f, b, c, g, corner1, corner2, corner3, corner4);
+		addFace(a, e, h, d, corner1, corner2, corner3, corner4);
+		addFace(h, g, c, d, corner1, corner2, corner3, corner4);
+		addFace(a, b, f, e, corner1, corner2, corner3, corner4);
 	}
 }
