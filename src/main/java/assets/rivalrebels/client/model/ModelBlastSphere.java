@@ -1,7 +1,6 @@
 package assets.rivalrebels.client.model;
 
 import assets.rivalrebels.client.renderhelper.RenderHelper;
-import assets.rivalrebels.client.renderhelper.TextureVertice;
 import assets.rivalrebels.client.renderhelper.Vertice;
 
 import net.minecraft.client.renderer.Tessellator;
@@ -40,6 +39,6 @@ public class ModelBlastSphere
 	{
 		double theta = Math.PI * ring / rings;
 		double phi = Math.PI * 2 * segment / segments;
-		RenderHelper.addVertice(new Vertice((float)(size * Math.sin(theta) * Math.cos(phi)), (float)(size * Math.cos(theta)), (float)(size * Math.sin(theta) * Math.sin(phi))), new TextureVertice(0, 0));
+		RenderHelper.addVertice(new Vertice((float)(size * Math.sin(theta) * Math.cos(phi)), (float)(size * Math.cos(theta)), (float)(size * Math.sin(theta) * Math.sin(phi))), RenderHelper.corner1);
 	}
 }

@@ -11,7 +11,7 @@ public class ModelObjective
 {
 	public void renderA()
 	{
-		RenderHelper.addFace(new Vertice(-0.5F, 0.5F, 0.5F), new Vertice(0.5F, 0.5F, 0.5F), new Vertice(0.5F, 0.5F, -0.5F), new Vertice(-0.5F, 0.5F, -0.5F), new TextureVertice(0, 0), new TextureVertice(1, 0), new TextureVertice(1, 1), new TextureVertice(0, 1));
+		RenderHelper.addFace(new Vertice(-0.5F, 0.5F, 0.5F), new Vertice(0.5F, 0.5F, 0.5F), new Vertice(0.5F, 0.5F, -0.5F), new Vertice(-0.5F, 0.5F, -0.5F), RenderHelper.corner1, RenderHelper.corner2, RenderHelper.corner3, RenderHelper.corner4);
 	}
 
 	/**

@@ -4,14 +4,14 @@ import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Draws the models' faces through the Tessellator. Corners go counter-clockwise as seen from the
- * side a face looks toward.
+ * side a face looks toward. corner1 to corner4 put the whole texture on a face.
  */
 public class RenderHelper
 {
-	static TextureVertice	corner1	= new TextureVertice(0, 0);
-	static TextureVertice	corner2	= new TextureVertice(1, 0);
-	static TextureVertice	corner3	= new TextureVertice(1, 1);
-	static TextureVertice	corner4	= new TextureVertice(0, 1);
+	public static final TextureVertice	corner1	= new TextureVertice(0, 0);
+	public static final TextureVertice	corner2	= new TextureVertice(1, 0);
+	public static final TextureVertice	corner3	= new TextureVertice(1, 1);
+	public static final TextureVertice	corner4	= new TextureVertice(0, 1);
 
 	public static void addVertice(Vertice v, TextureVertice t)
 	{
