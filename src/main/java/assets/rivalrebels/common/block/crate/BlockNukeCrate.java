@@ -211,6 +211,12 @@ public class BlockNukeCrate extends BlockContainer
 			{
 				if (player.field_71071_by.func_70448_g().func_77973_b() == RivalRebels.pliers)
 				{
+					// The inner top of a full two-row tsar layout is read as the outer top beside it,
+					// so its pair and the one above or below are not taken for a smaller bomb.
+					if (isTsarRow(world, x, y, z, 1, 0) && (isTsarRow(world, x, y - 1, z, 1, 0) || isTsarRow(world, x, y + 1, z, 1, 0))) x--;
+					else if (isTsarRow(world, x, y, z, -1, 0) && (isTsarRow(world, x, y - 1, z, -1, 0) || isTsarRow(world, x, y + 1, z, -1, 0))) x++;
+					else if (isTsarRow(world, x, y, z, 0, 1) && (isTsarRow(world, x, y - 1, z, 0, 1) || isTsarRow(world, x, y + 1, z, 0, 1))) z--;
+					else if (isTsarRow(world, x, y, z, 0, -1) && (isTsarRow(world, x, y - 1, z, 0, -1) || isTsarRow(world, x, y + 1, z, 0, -1))) z++;
 					// Two crate pairs with the second pair below: antimatter bomb
 					if (world.func_147439_a(x + 1, y, z) == RivalRebels.nukeCrateBottom)
 					{
@@ -348,9 +354,8 @@ public class BlockNukeCrate extends BlockContainer
 					if (world.func_147439_a(x + 1, y, z) == RivalRebels.nukeCrateTop)
 					{
 						// Needs a row of top, top, bottom, bottom from the clicked crate outward,
-						// with the same row directly below. Only the outer top of the upper row
-						// can trigger it. Clicking the inner top fails, because its own x+1 is a
-						// bottom, not a top.
+						// with the same row directly below. The upper row's outer top triggers it,
+						// and so does its inner top, read above as the outer one.
 						if (world.func_147439_a(x + 2, y, z) == RivalRebels.nukeCrateBottom)
 						{
 							if (world.func_147439_a(x + 3, y, z) == RivalRebels.nukeCrateBottom)
@@ -658,6 +663,14 @@ public class BlockNukeCrate extends BlockContainer
 		}
 		// Reached when no pattern matched, when the item was wrong, or when the crate is a bottom.
 		return false;
+	}
+
+	/**
+	 * True when x, y, z is the inner top of a row of top, top, bottom, bottom running along dx, dz.
+	 */
+	private boolean isTsarRow(World world, int x, int y, int z, int dx, int dz)
+	{
+		return world.func_147439_a(x - dx, y, z - dz) == RivalRebels.nukeCrateTop && world.func_147439_a(x, y, z) == RivalRebels.nukeCrateTop && world.func_147439_a(x + dx, y, z + dz) == RivalRebels.nukeCrateBottom && world.func_147439_a(x + 2 * dx, y, z + 2 * dz) == RivalRebels.nukeCrateBottom;
 	}
 
 	/**

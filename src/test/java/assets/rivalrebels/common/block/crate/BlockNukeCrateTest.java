@@ -120,8 +120,9 @@ public class BlockNukeCrateTest
 	}
 
 	/**
-	 * Builds a row outward from the clicked top along each horizontal side, the same row one
-	 * below or above, and checks that only the bomb is left, one step out, at the lower row.
+	 * Builds a row outward from the outer top along each horizontal side, the same row one
+	 * below or above, and checks that only the bomb is left, one step out, at the lower row. A
+	 * row of four is clicked on its inner top too, which must not take its pairs for smaller bombs.
 	 */
 	@Test
 	public void pliersTurnLargerPatternsIntoTheirBombsInEachDirection()
@@ -135,26 +136,25 @@ public class BlockNukeCrateTest
 			int other = (Integer)pattern[1];
 			for (int[] side : sides)
 			{
-				if (side[1] != 0)
+				for (int clicked = 0; clicked < crates.length / 2 && side[1] == 0; clicked++)
 				{
-					continue;
-				}
-				world = new World(false);
-				for (int i = 0; i < crates.length; i++)
-				{
-					world.func_147449_b(i * side[0], 0, i * side[2], crates[i]);
-					world.func_147449_b(i * side[0], other, i * side[2], crates[i]);
-				}
-				assertTrue(use(top, RivalRebels.pliers));
-				for (int i = 0; i < crates.length; i++)
-				{
-					for (int y : new int[] {0, other})
+					world = new World(false);
+					for (int i = 0; i < crates.length; i++)
 					{
-						boolean bomb = i == 1 && y == Math.min(other, 0);
-						assertSame(bomb ? pattern[2] : Blocks.field_150350_a, world.func_147439_a(i * side[0], y, i * side[2]));
+						world.func_147449_b((i - clicked) * side[0], 0, (i - clicked) * side[2], crates[i]);
+						world.func_147449_b((i - clicked) * side[0], other, (i - clicked) * side[2], crates[i]);
 					}
+					assertTrue(use(top, RivalRebels.pliers));
+					for (int i = 0; i < crates.length; i++)
+					{
+						for (int y : new int[] {0, other})
+						{
+							boolean bomb = i == 1 && y == Math.min(other, 0);
+							assertSame(bomb ? pattern[2] : Blocks.field_150350_a, world.func_147439_a((i - clicked) * side[0], y, (i - clicked) * side[2]));
+						}
+					}
+					assertEquals(side[3], world.func_72805_g((1 - clicked) * side[0], Math.min(other, 0), (1 - clicked) * side[2]));
 				}
-				assertEquals(side[3], world.func_72805_g(side[0], Math.min(other, 0), side[2]));
 			}
 		}
 	}
