@@ -24,7 +24,7 @@ public class RenderTsar extends Render
 
 	public void renderB83(EntityTsar par1EntityJet, double par2, double par4, double par6, float par8, float par9)
 	{
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
 		GL11.glRotatef(par1EntityJet.field_70177_z - 90, 0, 1, 0);
