@@ -22,13 +22,13 @@ public class RenderTsar extends Render
 		model = new ModelTsarBomba();
 	}
 
-	public void renderB83(EntityTsar par1EntityJet, double par2, double par4, double par6, float par8, float par9)
+	public void renderTsar(EntityTsar par1EntityTsar, double par2, double par4, double par6, float par8, float par9)
 	{
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
-		GL11.glRotatef(par1EntityJet.field_70177_z - 90, 0, 1, 0);
-		GL11.glRotatef(par1EntityJet.field_70125_A - 90, 0, 0, 1);
+		GL11.glRotatef(par1EntityTsar.field_70177_z - 90, 0, 1, 0);
+		GL11.glRotatef(par1EntityTsar.field_70125_A - 90, 0, 0, 1);
 		// The model is drawn in the frame built above: moved to the entity first, so both turns
 		// pivot on the entity. The second turn is about the already turned Z axis, so swapping the
 		// two rotations changes the pose.
@@ -40,7 +40,7 @@ public class RenderTsar extends Render
 	{
 		// Throws ClassCastException if this renderer is ever given an entity other than
 		// EntityTsar.
-		renderB83((EntityTsar)par1Entity, par2, par4, par6, par8, par9);
+		renderTsar((EntityTsar)par1Entity, par2, par4, par6, par8, par9);
 	}
 
 	@Override
