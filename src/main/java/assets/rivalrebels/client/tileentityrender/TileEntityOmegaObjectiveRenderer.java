@@ -16,14 +16,14 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class TileEntityOmegaObjectiveRenderer extends TileEntitySpecialRenderer
 {
-	private ModelObjective loaderModel;
+	private ModelObjective model;
 
 	public TileEntityOmegaObjectiveRenderer()
 	{
-		loaderModel = new ModelObjective();
+		model = new ModelObjective();
 	}
 
-	public void renderLoaderAt(TileEntityOmegaObjective tile, double x, double y, double z, float f)
+	public void renderAModelAt(TileEntityOmegaObjective tile, double x, double y, double z, float f)
 	{
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F);
@@ -32,26 +32,26 @@ public class TileEntityOmegaObjectiveRenderer extends TileEntitySpecialRenderer
 
 		// Each turn is undone right after its draw, so the next face starts from the base frame.
 		GL11.glRotatef(90F, 1F, 0F, 0F);
-		loaderModel.renderA();
+		model.renderA();
 		GL11.glRotatef(-90F, 1F, 0F, 0F);
 
 		GL11.glRotatef(90F, 0F, 0F, 1F);
 		// Every face takes tile.slide plus four fractions in steps of 1/8 and 1/32.
-		loaderModel.renderB((float)tile.slide, 3F / 8F, 11F / 32F, 1F / 8F, 27F / 32F);
+		model.renderB((float)tile.slide, 3F / 8F, 11F / 32F, 1F / 8F, 27F / 32F);
 		GL11.glRotatef(-90F, 0F, 0F, 1F);
-		loaderModel.renderB((float)tile.slide, 1F / 8F, 11F / 32F, 5F / 8F, 27F / 32F);
+		model.renderB((float)tile.slide, 1F / 8F, 11F / 32F, 5F / 8F, 27F / 32F);
 		
 		// These Y turns build on each other, giving faces at 90, 180 and 270 degrees. The fourth
 		// completes 360, so the last face depends only on the -90 Z turn.
 		GL11.glRotatef(90F, 0F, 1F, 0F);
-		loaderModel.renderB((float)tile.slide, 3F / 8F, 27F / 32F, 5F / 8F, 27F / 32F);
+		model.renderB((float)tile.slide, 3F / 8F, 27F / 32F, 5F / 8F, 27F / 32F);
 		GL11.glRotatef(90F, 0F, 1F, 0F);
-		loaderModel.renderB((float)tile.slide, 5F / 8F, 11F / 32F, 5F / 8F, 27F / 32F);
+		model.renderB((float)tile.slide, 5F / 8F, 11F / 32F, 5F / 8F, 27F / 32F);
 		GL11.glRotatef(90F, 0F, 1F, 0F);
-		loaderModel.renderB((float)tile.slide, 7F / 8F, 27F / 32F, 5F / 8F, 27F / 32F);
+		model.renderB((float)tile.slide, 7F / 8F, 27F / 32F, 5F / 8F, 27F / 32F);
 		GL11.glRotatef(90F, 0F, 1F, 0F);
 		GL11.glRotatef(-90F, 0F, 0F, 1F);
-		loaderModel.renderB((float)tile.slide, 7F / 8F, 11F / 32F, 5F / 8F, 27F / 32F);
+		model.renderB((float)tile.slide, 7F / 8F, 11F / 32F, 5F / 8F, 27F / 32F);
 
 		GL11.glPopMatrix();
 	}
@@ -59,6 +59,6 @@ public class TileEntityOmegaObjectiveRenderer extends TileEntitySpecialRenderer
 	@Override
 	public void func_147500_a(TileEntity tileentity, double d, double d1, double d2, float f)
 	{
-		renderLoaderAt((TileEntityOmegaObjective) tileentity, d, d1, d2, f);
+		renderAModelAt((TileEntityOmegaObjective) tileentity, d, d1, d2, f);
 	}
 }
