@@ -33,7 +33,7 @@ public class RenderTsarBlast extends Render
 		// rendered frames.
 		entity.time++;
 		// Example: field_70159_w = 0.5 gives (5 - 1)² × 2 = 32, plus tsarBombaStrength.
-		double blastradius = ((entity.field_70159_w * 10 - 1) * (entity.field_70159_w * 10 - 1) * 2 + RivalRebels.tsarBombaStrength);
+		double blastradius = (entity.field_70159_w * 10 - 1) * (entity.field_70159_w * 10 - 1) * 2 + RivalRebels.tsarBombaStrength;
 		GL11.glPushMatrix();
 		GL11.glDisable(GL11.GL_LIGHTING);
 		// Phase one, time 0 to 59: a white sphere of radius time × shroomScale that rises time /
@@ -42,7 +42,7 @@ public class RenderTsarBlast extends Render
 		{
 			double anim1 = entity.time / 5F;
 			GL11.glTranslated(par2, par4 + anim1, par6);
-			modelsphere.renderModel((entity.time) * RivalRebels.shroomScale, 1, 1, 1, 1);
+			modelsphere.renderModel(entity.time * RivalRebels.shroomScale, 1, 1, 1, 1);
 		}
 		else if (entity.time < 300 && blastradius - RivalRebels.tsarBombaStrength > 9)
 		{
